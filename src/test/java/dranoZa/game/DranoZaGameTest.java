@@ -34,6 +34,23 @@ class DranoZaGameTest {
 	}
 
 	@Test
+	void everyViewIsDrawnAndFShowsTheFramesOfTheLastSecond() {
+		DranoZaPlay play = new DranoZaPlay();
+		play.key( KeyEvent.VK_F );
+		assertTrue( play.game.isBFPS() );
+		for ( String view : new String[] { "puzzle", "menu", "tutorial", "menu", "editor" } ) {
+			play.game.mouseButtonFunction( view );
+			for ( int i = 0; i < 50; i++ ) {
+				play.think( 10 );
+				play.render();
+			}
+		}
+		assertEquals( 100, play.game.getFPS() );
+		play.key( KeyEvent.VK_F );
+		assertFalse( play.game.isBFPS() );
+	}
+
+	@Test
 	void levelOneIsWonWithTheKeyAndASlideAndAClickOpensLevelTwo() {
 		DranoZaPlay play = new DranoZaPlay();
 		play.game.mouseButtonFunction( "puzzle" );
@@ -49,6 +66,7 @@ class DranoZaGameTest {
 		assertEquals( 1, play.game.getLevel().getSteps() );
 		play.click( 160, 32 );
 		assertTrue( play.game.isBWin() );
+		play.render();
 		play.click( 0, 0 );
 		assertEquals( 1, play.game.getCurLevel() );
 		assertFalse( play.game.isBWin() );

@@ -60,6 +60,7 @@ class DranoZaItemTest {
 		play.click( 81, 56 );
 		assertTrue( play.game.isBLoose() );
 		assertEquals( DranoZaConstants.ERROR_BOMB_PLAYER, play.player().getSay() );
+		play.render();
 		play.click( 0, 0, 0 );
 		assertFalse( play.game.isBLoose() );
 		assertEquals( 0, play.game.getCurLevel() );
@@ -87,6 +88,7 @@ class DranoZaItemTest {
 		assertArrayEquals( new int[] { DranoZaConstants.WALL_ABOVE, 15, 15 }, play.walls( 0 ) );
 		play.click( 40, 30, 10 );
 		play.click( 40 + 28, 16, 10 );
+		play.render();
 		play.click( 140, 40 );
 		assertEquals( 144, play.player().getX(), 0 );
 		assertEquals( 0, play.player().getLittleBeamerCount() );

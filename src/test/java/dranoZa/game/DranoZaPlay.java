@@ -4,6 +4,7 @@ import dranoZa.entity.DranoZaPlayer;
 import dranoZa.level.DranoZaLevelEntity;
 
 import java.awt.Point;
+import java.awt.image.BufferedImage;
 
 /**
  * Drives DranoZaGame the way the window does: init, clicks, keys and think every 10 ms.
@@ -48,6 +49,11 @@ class DranoZaPlay {
 
 	void key( int keyCode ) {
 		this.game.keyButtonReleased( keyCode );
+	}
+
+	/** draws a frame, as the window does */
+	void render() {
+		this.game.render( new BufferedImage( 640, 480, BufferedImage.TYPE_INT_RGB ).createGraphics() );
 	}
 
 	DranoZaPlayer player() {
