@@ -60,7 +60,7 @@ public class DranoZaImage {
 			g.fillPolygon( new int[] { 0, 16, 8 }, new int[] { 3, 3, 14 }, 3 );
 			g.dispose();
 		}
-		Color[] itemColors = { Color.orange, Color.lightGray, new Color( 240, 200, 40 ), new Color( 180, 110, 50 ), Color.white, Color.pink };
+		Color[] itemColors = { new Color( 255, 120, 0 ), Color.lightGray, new Color( 240, 200, 40 ), new Color( 180, 110, 50 ), Color.white, Color.pink };
 		for ( int item = 0; item < this.iItem.length; item++ ) {
 			this.iItem[item] = this.getImage( 16, 16, itemColors[item] );
 		}

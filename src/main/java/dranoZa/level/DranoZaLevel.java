@@ -222,7 +222,7 @@ public class DranoZaLevel {
 	 */
 	private boolean canWalk( int c, int r, int direction, boolean bAct ) {
 		String error = this.getBlock( c, r, direction );
-		// die Tuer steht am linken Rand der rechten Fliese oder am rechten Rand der linken
+		// die Tuer steht am linken Rand der rechten Fliese (LEFT 0) oder am rechten Rand der linken (RIGHT 1)
 		int right = Math.max( c, c + DranoZaLevel.DIRECTION_X[direction] );
 		for ( int i = 0; ( i < this.entities.size() ) && ( error == null ); i++ ) {
 			if ( this.entities.get( i ) instanceof DranoZaDoor ) {
