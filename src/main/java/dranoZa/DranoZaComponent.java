@@ -48,17 +48,11 @@ public abstract class DranoZaComponent extends Canvas {
 	private boolean bFPS;
 	private int fps, frames, fpsTime;
 
-	public DranoZaComponent() {
-		super();
-	}
-
 	public void init() {
-		if ( this.images == null ) {
-			this.images = new DranoZaImage();
-			this.background = new DranoZaBackground( this );
-			this.iBorder = this.images.getBorder();
-			this.iAnalysis = this.images.getAnalysis();
-		}
+		this.images = new DranoZaImage();
+		this.background = new DranoZaBackground( this );
+		this.iBorder = this.images.getBorder();
+		this.iAnalysis = this.images.getAnalysis();
 		this.level = new DranoZaLevel( this );
 		this.testLevel = new DranoZaTestLevel( this.level );
 	}

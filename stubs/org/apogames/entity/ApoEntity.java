@@ -35,7 +35,6 @@ public class ApoEntity {
 		this.vecX = 0;
 		this.vecY = 0;
 		this.bVisible = true;
-		this.bSelect = false;
 	}
 
 	public BufferedImage getIBackground() {
@@ -112,10 +111,6 @@ public class ApoEntity {
 
 	public boolean isBSelect() {
 		return this.bSelect;
-	}
-
-	public void setBSelect( boolean bSelect ) {
-		this.bSelect = bSelect;
 	}
 
 	public void setBOpaque( boolean bOpaque ) {
