@@ -98,7 +98,7 @@ public class DranoZaImage {
 		g = this.iExplosion.createGraphics();
 		g.setColor( Color.orange );
 		for ( int frame = 0; frame < 18; frame++ ) {
-			int r = 4 + frame * 28 / 17;
+			int r = 4 + frame * 16 / 17;
 			g.fillOval( frame * 64 + 32 - r, 32 - r, 2 * r, 2 * r );
 		}
 		g.dispose();
@@ -243,7 +243,7 @@ public class DranoZaImage {
 		return this.iBomb;
 	}
 
-	/** @return the strip of the 18 pictures of an explosion, each a tile big */
+	/** @return the strip of the 18 pictures of an explosion, each a tile big, the blast at most 40 px across */
 	public BufferedImage getExplosion() {
 		return this.iExplosion;
 	}

@@ -295,9 +295,13 @@ public class DranoZaLevel {
 			this.showItems();
 			return;
 		}
-		for ( DranoZaEntity e : this.entities ) {
-			if ( ( e.isBVisible() ) && ( e.getRec().contains( levelX, levelY ) ) && ( this.useEntity( e, c, r ) ) ) {
-				return;
+		// die Leiter der Fliese darunter bekommt den Klick erst nach allen anderen
+		for ( int pass = 0; pass < 2; pass++ ) {
+			for ( DranoZaEntity e : this.entities ) {
+				boolean bLadderBelow = ( e instanceof DranoZaLadder ) && ( e.getLevelY() == r + 1 );
+				if ( ( bLadderBelow == ( pass == 1 ) ) && ( e.isBVisible() ) && ( e.getRec().contains( levelX, levelY ) ) && ( this.useEntity( e, c, r ) ) ) {
+					return;
+				}
 			}
 		}
 		if ( ( levelX >= 0 ) && ( levelY >= 0 ) && ( levelX < this.getWidth() * 64 ) && ( levelY < this.getHeight() * 64 ) ) {
@@ -582,12 +586,12 @@ public class DranoZaLevel {
 			this.player.setVecX( x / distance * this.speed );
 			this.player.setVecY( y / distance * this.speed );
 		}
-		if ( ( this.bWalk ) && ( this.player.nextStepOther( delta ) ) && ( !this.canWalk( this.player.getLevelX(), this.player.getLevelY(), this.player.getDirection(), true ) ) ) {
-			this.stop();
-		} else if ( distance <= this.speed * delta ) {
+		if ( distance <= this.speed * delta ) {
 			this.player.setX( this.goalX );
 			this.player.setY( this.goalY );
 			this.arrive();
+		} else if ( ( this.bWalk ) && ( this.player.nextStepOther( delta ) ) && ( !this.canWalk( this.player.getLevelX(), this.player.getLevelY(), this.player.getDirection(), true ) ) ) {
+			this.stop();
 		} else {
 			this.player.think( delta );
 		}
@@ -605,7 +609,7 @@ public class DranoZaLevel {
 			}
 		}
 		Rectangle2D.Float rec = bomb.getRec();
-		Rectangle2D.Float blast = new Rectangle2D.Float( (float)rec.getCenterX() - 32, (float)rec.getCenterY() - 32, 64, 64 );
+		Rectangle2D.Float blast = new Rectangle2D.Float( (float)rec.getCenterX() - 20, (float)rec.getCenterY() - 20, 40, 40 );
 		if ( blast.intersects( this.player.getRec() ) ) {
 			this.player.setSay( DranoZaConstants.ERROR_BOMB_PLAYER );
 			this.component.setBLoose( true );
@@ -663,6 +667,7 @@ public class DranoZaLevel {
 		for ( DranoZaEntity e : this.entities ) {
 			e.render( g, changeX, changeY );
 		}
+		this.player.render( g, changeX, changeY );
 		int c = this.player.getLevelX();
 		int r = this.player.getLevelY();
 		for ( int direction = 0; direction < 4; direction++ ) {
@@ -671,7 +676,6 @@ public class DranoZaLevel {
 				g.drawImage( images.getArrow( direction ), (int)rec.x + changeX, (int)rec.y + changeY, null );
 			}
 		}
-		this.player.render( g, changeX, changeY );
 		for ( DranoZaChoose box : this.choose ) {
 			box.render( g, changeX, changeY );
 		}

@@ -75,7 +75,7 @@ public class DranoZaLevelIO extends ApoIO {
 		if ( (position + next ) < 0 ) {
 			// über den Anfang hinaus verschoben: das Level kommt ans Ende
 			this.myLevels.add( level );
-		} else if ( ( position + next ) >= this.myLevels.size( ) ) {
+		} else if ( ( position + next ) > this.myLevels.size( ) ) {
 			// über das Ende hinaus verschoben: das Level kommt an den Anfang
 			this.myLevels.add( 0, level );
 		} else {

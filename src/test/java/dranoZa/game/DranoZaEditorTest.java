@@ -35,6 +35,9 @@ class DranoZaEditorTest {
 		play.game.levelLoad( file );
 		assertEquals( 3, play.game.getLevel().getWidth() );
 		assertEquals( 5, play.game.getLevel().getHeight() );
+		// "move >" puts the first board after the second and still shows it
+		play.game.mouseButtonFunction( "nextLevelChange" );
+		assertEquals( 5, play.game.getLevel().getHeight() );
 		play.game.mouseButtonFunction( "nextLevel" );
 		assertEquals( 2, play.game.getLevel().getHeight() );
 		assertArrayEquals( new int[] { 0, 0, 0 }, play.walls( 1 ) );

@@ -73,6 +73,19 @@ class DranoZaGameTest {
 	}
 
 	@Test
+	void withLongFramesTheFigureStillArrivesAtTheKeyOfLevelOne() {
+		DranoZaPlay play = new DranoZaPlay();
+		play.game.mouseButtonFunction( "puzzle" );
+		play.think( 200 );
+		// the key's middle lies 9 px into its tile, the look-ahead of a long frame past the tile's side
+		play.click( 9, 56, 0 );
+		for ( int t = 0; t < 2000; t += 35 ) {
+			play.game.think( 35 );
+		}
+		assertTrue( play.player().hasGoldenKey() );
+	}
+
+	@Test
 	void aWallOrAnEmptyCellStopsTheWalk() {
 		DranoZaPlay play = new DranoZaPlay( new int[][] { { 0, DranoZaConstants.WALL_LEFT } }, 32, 0 );
 		play.click( 100, 32, 1000 );

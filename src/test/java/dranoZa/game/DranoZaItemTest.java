@@ -9,6 +9,8 @@ import dranoZa.DranoZaConstants;
 import dranoZa.entity.DranoZaDoor;
 import dranoZa.entity.DranoZaInventory;
 
+import java.awt.event.KeyEvent;
+
 import org.junit.jupiter.api.Test;
 
 class DranoZaItemTest {
@@ -65,6 +67,27 @@ class DranoZaItemTest {
 		assertFalse( play.game.isBLoose() );
 		assertEquals( 0, play.game.getCurLevel() );
 		assertEquals( 32, play.player().getX(), 0 );
+	}
+
+	@Test
+	void onLevelTwentyTheFigureLightsTheBombClimbsDownOutOfTheBlastAndWins() {
+		DranoZaPlay play = new DranoZaPlay();
+		play.game.mouseButtonFunction( "puzzle" );
+		for ( int i = 0; i < 19; i++ ) {
+			play.key( KeyEvent.VK_N );
+		}
+		play.think( 200 );
+		// slide right, take the candle, climb up to the bomb
+		play.click( 54, 96 );
+		play.click( 76, 120 );
+		play.click( 112, 88 );
+		// light it and at once down the ladder
+		play.click( 84, 54, 0 );
+		play.click( 112, 100 );
+		assertFalse( play.game.isBLoose() );
+		play.click( 112, 70 );
+		play.click( 32, 40 );
+		assertTrue( play.game.isBWin() );
 	}
 
 	/** tile 1 holds the bomb and a wood wall on its left, tile 2 the candle */

@@ -20,8 +20,8 @@ class DranoZaTutorialTest {
 		// candle, back to the bomb, light it and run, gold key, ladder, silver key, exit
 		{ 164, 120, 2000, 100, 100, 2000, 81, 120, 0, 170, 100, 4000, 17, 120, 2000, 70, 100, 2000, 112, 100, 2000, 145, 56, 2000, 32, 40, 2000 },
 		{ 85, 40, 2000, 32, 32, 2000 },
-		// watch, turn the tile with it, down the ladder, little beamer, beam to the exit
-		{ 59, 56, 2000, 52, 30, 0, 76, 16, 2000, 39, 60, 2000, 81, 120, 2000, 81, 100, 0, 125, 80, 0, 80, 40, 2000 } };
+		// watch (its middle, over the ladder's top), turn the tile with it, down the ladder, little beamer, beam to the exit
+		{ 52, 56, 2000, 52, 30, 0, 76, 16, 2000, 39, 60, 2000, 81, 120, 2000, 81, 100, 0, 125, 80, 0, 80, 40, 2000 } };
 
 	/** the texts shown before each board */
 	private static final int[] TEXTS = { 3, 1, 1, 0, 0, 0, 0, 0, 0 };
