@@ -295,8 +295,8 @@ public class DranoZaPlayer extends DranoZaEntity {
         }
         
         // Needed because the int cast truncates toward zero. Without it, -10 would map to tile 0
-        // and look like no tile change.
-        if ( nextX < 0.0f ) {
+        // and look like no tile change, for x as for y.
+        if ( ( nextX < 0.0f ) || ( nextY < 0.0f ) ) {
             return true;
         }
         

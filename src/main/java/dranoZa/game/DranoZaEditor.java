@@ -136,7 +136,7 @@ public class DranoZaEditor implements DranoZaInterface {
 	}
 	
 	/**
-	 * Wraps in both directions. The second check covers an empty list, where size() - 1 gives -1.
+	 * Wraps in both directions. The second check covers an empty list, where there is no level to show.
 	 */
 	private void nextLevel( int plus ) {
 		this.curLevel += plus;
@@ -146,7 +146,7 @@ public class DranoZaEditor implements DranoZaInterface {
 		} else if ( this.curLevel >= this.io.getMyLevels().size() ) {
 			this.curLevel = 0;
 		}
-		if ( this.curLevel < 0 ) {
+		if ( this.io.getMyLevels().size() == 0 ) {
 			this.curLevel = 0;
 		} else {
 			DranoZaMyLevel level = this.io.getLevel( this.curLevel );

@@ -66,7 +66,7 @@ public class DranoZaLevelIO extends ApoIO {
 	
 	/**
 	 * Moves a level by next places and wraps at both ends. The bounds are checked against the size
-	 * after removal, e.g. with 5 levels, position 4 and next 1 give 5 >= 4, so the level goes to
+	 * after removal, e.g. with 5 levels, position 4 and next 1 give 5 > 4, so the level goes to
 	 * index 0.
 	 */
 	public void changeLevel( int position, int next ) {
@@ -127,9 +127,10 @@ public class DranoZaLevelIO extends ApoIO {
 		    	  // Each line of the file encodes exactly one level.
 		    	  this.myLevels.add( levelString.getLevel( thisLine ) );
 		      }
-			  in.close( );
 		    } catch (IOException e) {
 		    	return false;
+		    } finally {
+			  in.close( );
 		    }
 		} catch (IOException e) {
 			return false;
@@ -150,9 +151,10 @@ public class DranoZaLevelIO extends ApoIO {
 					in.write( levelString.getLevelString(this.myLevels.get(i)) );
 					in.newLine( );
 				}
-				in.close( );
 			} catch (IOException e) {
 				
+			} finally {
+				in.close( );
 			}
 		} catch (IOException e) {
 			

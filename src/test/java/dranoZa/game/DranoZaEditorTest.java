@@ -17,6 +17,9 @@ class DranoZaEditorTest {
 		DranoZaPlay play = new DranoZaPlay();
 		play.game.mouseButtonFunction( "editor" );
 		assertTrue( play.game.getButtons()[20].isBVisible() );
+		// browsing the empty list keeps the new board
+		play.game.mouseButtonFunction( "nextLevel" );
+		assertEquals( 2, play.game.getLevel().getWidth() );
 		play.game.mouseButtonFunction( "nextWidth" );
 		play.game.mouseButtonFunction( "setLevel" );
 		play.game.mouseButtonFunction( "addLevel" );
