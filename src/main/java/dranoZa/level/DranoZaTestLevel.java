@@ -91,12 +91,9 @@ public class DranoZaTestLevel {
 			} else if ( level == 5 ) {
 				this.setSixLevelTutorial();
 			} else if ( level == 6 ) {
-				// Index 6 loads setEightLevelTutorial and index 7 loads setSevenLevelTutorial. The
-				// method names do not follow the index order here, so go by this mapping and not
-				// by the names.
-				this.setEightLevelTutorial();
-			} else if ( level == 7 ) {
 				this.setSevenLevelTutorial();
+			} else if ( level == 7 ) {
+				this.setEightLevelTutorial();
 			} else if ( level == 8 ) {
 				this.setNineLevelTutorial();
 			} else {
@@ -326,7 +323,7 @@ public class DranoZaTestLevel {
 		this.level.setLevel(wallTile, entities, player);
 	}
 	
-	private void setSevenLevelTutorial( ) {
+	private void setEightLevelTutorial( ) {
 		int[][] wallTile = new int[1][2];
 		wallTile[0][0] = 0;
 		wallTile[0][1] = 10;
@@ -343,7 +340,7 @@ public class DranoZaTestLevel {
 	 * Uses the same grid, entity list and player point as setTwentyTwoLevel, so a tutorial board
 	 * is also stored as a regular level.
 	 */
-	private void setEightLevelTutorial( ) {
+	private void setSevenLevelTutorial( ) {
 		int[][] wallTile = new int[2][3];
 		wallTile[0][0] = 11;
 		wallTile[0][1] = 1;
