@@ -144,17 +144,17 @@ public class DranoZaLevelIO extends ApoIO {
 	@Override
 	public void writeLevel(String filename) {
 		try {
-			BufferedWriter in = new BufferedWriter( new FileWriter( filename ) );
+			BufferedWriter out = new BufferedWriter( new FileWriter( filename ) );
 			try {
 				DranoZaLevelString levelString = new DranoZaLevelString( );
 				for ( int i = 0; i < this.myLevels.size( ); i++ ) {
-					in.write( levelString.getLevelString(this.myLevels.get(i)) );
-					in.newLine( );
+					out.write( levelString.getLevelString(this.myLevels.get(i)) );
+					out.newLine( );
 				}
 			} catch (IOException e) {
 				
 			} finally {
-				in.close( );
+				out.close( );
 			}
 		} catch (IOException e) {
 			
@@ -168,10 +168,10 @@ public class DranoZaLevelIO extends ApoIO {
 	public boolean readLevel(DataInputStream data) throws EOFException, IOException {
 		// The format is a level count followed by one UTF string per level, the same layout
 		// writeLevel(DataOutputStream) writes.
-		int width = data.readInt( );
+		int count = data.readInt( );
 		this.myLevels = new ArrayList<DranoZaMyLevel>( );
 		DranoZaLevelString levelString = new DranoZaLevelString( );
-		for ( int i = 0; i < width; i++ ) {
+		for ( int i = 0; i < count; i++ ) {
 			String s = data.readUTF( );
 			this.myLevels.add( levelString.getLevel( s ) );
 		}

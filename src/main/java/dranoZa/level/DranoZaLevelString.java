@@ -50,16 +50,16 @@ public class DranoZaLevelString {
 	 * @return
 	 */
 	private String getWallTileString( DranoZaMyLevel level ) {
-		String levelWidth = "";
+		String wallTileString = "";
 		int[][] wallTile = level.getWallTile( );
 		// The row length is written before the row count, and tiles follow row by row.
-		levelWidth = levelWidth + Character.toString((char)(wallTile[0].length+97)) + Character.toString((char)(wallTile.length+97));
+		wallTileString = wallTileString + Character.toString((char)(wallTile[0].length+97)) + Character.toString((char)(wallTile.length+97));
 		for ( int y = 0; y < wallTile.length; y++ ) {
 			for ( int x = 0; x < wallTile[0].length; x++ ) {
-				levelWidth = levelWidth + Character.toString((char)(wallTile[y][x] + 97));
+				wallTileString = wallTileString + Character.toString((char)(wallTile[y][x] + 97));
 			}
 		}
-		return levelWidth;
+		return wallTileString;
 	}
 	
 	/**
@@ -112,10 +112,10 @@ public class DranoZaLevelString {
 	 * @return
 	 */
 	private DranoZaLevelEntity[] getLevelEntites( String s ) {
-		int width = (char)( s.charAt(0) - 97);
-		DranoZaLevelEntity[] levelEntity = new DranoZaLevelEntity[width];
+		int count = (char)( s.charAt(0) - 97);
+		DranoZaLevelEntity[] levelEntity = new DranoZaLevelEntity[count];
 		int curPosition = 1;
-		for ( int i = 0; i < width; i++ ) {
+		for ( int i = 0; i < count; i++ ) {
 			// x is a tile plus a two-digit fraction, e.g. "c50" gives 2*64 + 0.5*64 = 160.
 			int x = (char)(s.charAt(curPosition)-97)*64;
 			float xChange = Integer.parseInt(s.substring(curPosition+1,curPosition + 3))/100f;
