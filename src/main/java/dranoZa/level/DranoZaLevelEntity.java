@@ -34,8 +34,7 @@ public class DranoZaLevelEntity {
 	 */
 	public DranoZaLevelEntity getCopy() {
 		// The copy is field by field, so changing it leaves this entity unchanged.
-		DranoZaLevelEntity e = new DranoZaLevelEntity(this.getX(),this.getY(),this.getEntity(),this.getTarget(),this.getLock());
-		return e;
+		return new DranoZaLevelEntity(this.getX(),this.getY(),this.getEntity(),this.getTarget(),this.getLock());
 	}
 	
 	/**

@@ -19,7 +19,6 @@ public class DranoZaLevelString {
 	 * @return
 	 */
 	public DranoZaMyLevel getLevel( String levelString ) {
-		DranoZaMyLevel level = null;
 		// Breite und Höhe holen
 		char width = (char)(levelString.charAt( 0 ) - 97);
 		char height = (char)(levelString.charAt( 1 ) - 97);
@@ -30,9 +29,7 @@ public class DranoZaLevelString {
 		// Spielerposition auslesen
 		Point player = this.getPosition( levelString.substring( levelString.length( ) - 6 ) );
 		// Level erzeugen
-		level = new DranoZaMyLevel( wall, entities, player );
-		
-		return level;
+		return new DranoZaMyLevel( wall, entities, player );
 	}
 	
 	/**
@@ -41,8 +38,7 @@ public class DranoZaLevelString {
 	 * @return
 	 */
 	public String getLevelString( DranoZaMyLevel level ) {
-		String levelString = (this.getWallTileString( level ))+(this.getEntityString( level ))+(this.getPlayerString( level ));
-		return levelString;
+		return this.getWallTileString( level )+this.getEntityString( level )+this.getPlayerString( level );
 	}
 	
 	/**
