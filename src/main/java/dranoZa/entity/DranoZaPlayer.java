@@ -261,8 +261,6 @@ public class DranoZaPlayer extends DranoZaEntity {
         // Only negative values are mapped, to 3. Values above 3 are stored unchanged.
         if ( direction < 0 ) {
             direction = 3;
-        } else if ( direction < 0 ) {
-            direction = 3;
         }
         
         this.direction = direction;
