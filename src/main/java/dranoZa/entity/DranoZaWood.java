@@ -1,5 +1,7 @@
 package dranoZa.entity;
 
+import dranoZa.DranoZaConstants;
+
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -87,13 +89,13 @@ public class DranoZaWood extends DranoZaEntity {
         if ( super.isBVisible( ) ) {
             // Shifts the drawing by half the image size in the facing direction. For example, a
             // 128 px wide image facing left is drawn 64 px to the left.
-            if ( this.direction == 1 ) {
+            if ( this.direction == DranoZaConstants.LEFT ) {
                 super.render( g, changeX - this.getIBackground( ).getWidth( ) / 2, changeY );
-            } else if ( this.direction == 2 ) {
+            } else if ( this.direction == DranoZaConstants.RIGHT ) {
                 super.render( g, changeX - this.getIBackground( ).getWidth( ) / 2 + 64, changeY );
-            } else if ( this.direction == 3 ) {
+            } else if ( this.direction == DranoZaConstants.UP ) {
                 super.render( g, changeX, changeY + this.getIBackground( ).getHeight( ) / 2 - 64 );
-            } else if ( this.direction == 0 ) {
+            } else if ( this.direction == DranoZaConstants.DOWN ) {
                 super.render( g, changeX, changeY + this.getIBackground( ).getHeight( ) / 2 );
             }
         } else if ( this.woodParticle.size( ) > 0 ) {

@@ -2,6 +2,7 @@ package dranoZa.game;
 
 import dranoZa.DranoZaComponent;
 import dranoZa.DranoZaConstants;
+import dranoZa.level.DranoZaTestLevel;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -365,8 +366,8 @@ public class DranoZaGame extends DranoZaComponent {
 		int w = g.getFontMetrics().stringWidth( s );
 		g.drawString( s, getWidth() / 4 - w/2, 20 );
 		
-		// The level total shown is the fixed number 39.
-		s = "" + ( this.getCurLevel() + 1 ) + " / " + 39;
+		// The level total shown is the number of stored levels.
+		s = "" + ( this.getCurLevel() + 1 ) + " / " + DranoZaTestLevel.MAX_LEVEL;
 		w = g.getFontMetrics().stringWidth( s );
 		g.drawString( s, getWidth() / 4 - w/2, 45 );
 		

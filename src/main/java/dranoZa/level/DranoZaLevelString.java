@@ -1,5 +1,7 @@
 package dranoZa.level;
 
+import dranoZa.DranoZaConstants;
+
 import java.awt.Point;
 
 /**
@@ -92,9 +94,9 @@ public class DranoZaLevelString {
 			levelEntites = levelEntites + Character.toString((char)(levelEntity[i].getYLevel( )+97));
 			levelEntites = levelEntites + Character.toString((char)(levelEntity[i].getEntity( )+97));
 			int entity = levelEntity[i].getEntity( );
-			// Types 0, 1, 2, 4, 10 and 12 carry no target or lock. This list must match the one in
-			// getLevelEntites, or decoding will misalign.
-			if ( (entity != 0 )&&( entity != 1 )&&( entity != 4 )&&( entity != 2 )&&( entity != 10 )&&( entity != 12 )){
+			// EXIT, LADDER, BEAMER, SWITCHER, BUS_STOP and BOMB carry no target or lock. This list
+			// must match the one in getLevelEntites, or decoding will misalign.
+			if ( (entity != DranoZaConstants.EXIT )&&( entity != DranoZaConstants.LADDER )&&( entity != DranoZaConstants.SWITCHER )&&( entity != DranoZaConstants.BEAMER )&&( entity != DranoZaConstants.BUS_STOP )&&( entity != DranoZaConstants.BOMB )){
 				levelEntites = levelEntites + Character.toString((char)(levelEntity[i].getTarget( )+97));
 				levelEntites = levelEntites + Character.toString((char)(levelEntity[i].getLock( )+97));				
 			}
@@ -119,7 +121,7 @@ public class DranoZaLevelString {
 			int y = (char)(s.charAt(curPosition+3)-97)*64;
 			int entity = (char)(s.charAt(curPosition+4)-97);
 			int target = 0, lock =0;
-			if (( entity != 0 )&&( entity != 1 )&&( entity != 4 )&&( entity != 2 )&&( entity != 10 )&&( entity != 12 )){
+			if (( entity != DranoZaConstants.EXIT )&&( entity != DranoZaConstants.LADDER )&&( entity != DranoZaConstants.SWITCHER )&&( entity != DranoZaConstants.BEAMER )&&( entity != DranoZaConstants.BUS_STOP )&&( entity != DranoZaConstants.BOMB )){
 				// Entities with target and lock take 7 characters; all others take 5.
 				target = (char)(s.charAt(curPosition+5)-97);
 				lock = (char)(s.charAt(curPosition+6)-97);
