@@ -37,17 +37,17 @@ public class DranoZaImage {
 
 	public DranoZaImage() {
 		for ( int wall = 0; wall < this.iTile.length; wall++ ) {
-			this.iTile[wall] = this.getImage( 64, 64, DranoZaConstants.COLOR_TILE );
+			this.iTile[wall] = this.getImage( DranoZaConstants.TILE_SIZE, DranoZaConstants.TILE_SIZE, DranoZaConstants.COLOR_TILE );
 			Graphics2D g = this.iTile[wall].createGraphics();
 			if ( wall == DranoZaConstants.NO_TILE ) {
 				g.setBackground( new Color( 0, 0, 0, 60 ) );
-				g.clearRect( 0, 0, 64, 64 );
+				g.clearRect( 0, 0, DranoZaConstants.TILE_SIZE, DranoZaConstants.TILE_SIZE );
 			}
 			g.setColor( DranoZaConstants.COLOR_DOOR_LINE );
 			for ( int direction = 0; direction < 4; direction++ ) {
 				if ( DranoZaLevel.hasWall( wall, direction ) ) {
 					boolean bSide = ( direction == DranoZaConstants.LEFT ) || ( direction == DranoZaConstants.RIGHT );
-					g.fillRect( ( direction == DranoZaConstants.RIGHT ) ? 58 : 0, ( direction == DranoZaConstants.DOWN ) ? 58 : 0, bSide ? 6 : 64, bSide ? 64 : 6 );
+					g.fillRect( ( direction == DranoZaConstants.RIGHT ) ? 58 : 0, ( direction == DranoZaConstants.DOWN ) ? 58 : 0, bSide ? 6 : DranoZaConstants.TILE_SIZE, bSide ? DranoZaConstants.TILE_SIZE : 6 );
 				}
 			}
 			g.dispose();
@@ -102,8 +102,8 @@ public class DranoZaImage {
 			g.fillOval( frame * 64 + 32 - r, 32 - r, 2 * r, 2 * r );
 		}
 		g.dispose();
-		this.iWoodUpright = this.getImage( 16, 64, DranoZaConstants.COLOR_DOOR_CLOSE );
-		this.iWoodFlat = this.getImage( 64, 16, DranoZaConstants.COLOR_DOOR_CLOSE );
+		this.iWoodUpright = this.getImage( 16, DranoZaConstants.TILE_SIZE, DranoZaConstants.COLOR_DOOR_CLOSE );
+		this.iWoodFlat = this.getImage( DranoZaConstants.TILE_SIZE, 16, DranoZaConstants.COLOR_DOOR_CLOSE );
 		this.iPlayer = this.getImage( PLAYER_WIDTH * PLAYER_TILES, PLAYER_HEIGHT * 4, null );
 		g = this.iPlayer.createGraphics();
 		for ( int direction = 0; direction < 4; direction++ ) {

@@ -1,5 +1,7 @@
 package dranoZa.entity;
 
+import dranoZa.DranoZaConstants;
+
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 
@@ -128,17 +130,17 @@ public class DranoZaDoor extends DranoZaEntity {
                     // are bottom-aligned to the tile. Any other direction, including LEFT_RIGHT,
                     // draws no door here.
                     if ( this.doorDirection == LEFT )
-                        g.drawImage( this.getAnimationSelect( ).getSubimage( ( int ) ( super.getFrame( ) * super.getWidth( ) ), 0, ( int ) super.getWidth( ), ( int ) super.getHeight( ) ), ( int ) super.getX( ) + x, ( int ) ( super.getY( ) + y + 64 - super.getHeight( ) ), null );
+                        g.drawImage( this.getAnimationSelect( ).getSubimage( ( int ) ( super.getFrame( ) * super.getWidth( ) ), 0, ( int ) super.getWidth( ), ( int ) super.getHeight( ) ), ( int ) super.getX( ) + x, ( int ) ( super.getY( ) + y + DranoZaConstants.TILE_SIZE - super.getHeight( ) ), null );
                     else if ( this.doorDirection == RIGHT ) {
-                        g.drawImage( this.getAnimationSelect( ).getSubimage( ( int ) ( super.getFrame( ) * super.getWidth( ) ), 0, ( int ) super.getWidth( ), ( int ) super.getHeight( ) ), ( int ) ( super.getX( ) + x + 64 - super.getWidth( ) ), ( int ) ( super.getY( ) + y + 64 - super.getHeight( ) ), null );
+                        g.drawImage( this.getAnimationSelect( ).getSubimage( ( int ) ( super.getFrame( ) * super.getWidth( ) ), 0, ( int ) super.getWidth( ), ( int ) super.getHeight( ) ), ( int ) ( super.getX( ) + x + DranoZaConstants.TILE_SIZE - super.getWidth( ) ), ( int ) ( super.getY( ) + y + DranoZaConstants.TILE_SIZE - super.getHeight( ) ), null );
                     }
                 }
             } else {
                 if ( super.getIBackground( ) != null ) {
                     if ( this.doorDirection == LEFT )
-                        g.drawImage( super.getIBackground( ).getSubimage( ( int ) ( super.getFrame( ) * super.getWidth( ) ), 0, ( int ) super.getWidth( ), ( int ) super.getHeight( ) ), ( int ) super.getX( ) + x, ( int ) ( super.getY( ) + y + 64 - super.getHeight( ) ), null );
+                        g.drawImage( super.getIBackground( ).getSubimage( ( int ) ( super.getFrame( ) * super.getWidth( ) ), 0, ( int ) super.getWidth( ), ( int ) super.getHeight( ) ), ( int ) super.getX( ) + x, ( int ) ( super.getY( ) + y + DranoZaConstants.TILE_SIZE - super.getHeight( ) ), null );
                     else if ( this.doorDirection == RIGHT ) {
-                        g.drawImage( super.getIBackground( ).getSubimage( ( int ) ( super.getFrame( ) * super.getWidth( ) ), 0, ( int ) super.getWidth( ), ( int ) super.getHeight( ) ), ( int ) ( super.getX( ) + x + 64 - super.getWidth( ) ), ( int ) ( super.getY( ) + y + 64 - super.getHeight( ) ), null );
+                        g.drawImage( super.getIBackground( ).getSubimage( ( int ) ( super.getFrame( ) * super.getWidth( ) ), 0, ( int ) super.getWidth( ), ( int ) super.getHeight( ) ), ( int ) ( super.getX( ) + x + DranoZaConstants.TILE_SIZE - super.getWidth( ) ), ( int ) ( super.getY( ) + y + DranoZaConstants.TILE_SIZE - super.getHeight( ) ), null );
                     }
                 }
             }
@@ -147,25 +149,25 @@ public class DranoZaDoor extends DranoZaEntity {
             // two openers.
             if ( ( ( this.doorOpen == LOCK_SILVER ) || ( this.doorOpen == LOCK_GOLD ) ) && ( super.getFrame( ) == 0 ) ) {
                 if ( this.doorDirection == LEFT )
-                    g.drawImage( this.iOpener, ( int ) this.getX( ) + x - this.iOpener.getWidth( ) + 1, ( int ) ( this.getY( ) + y + 64 - this.getHeight( ) / 2 - this.iOpener.getHeight( ) / 2 ), null );
+                    g.drawImage( this.iOpener, ( int ) this.getX( ) + x - this.iOpener.getWidth( ) + 1, ( int ) ( this.getY( ) + y + DranoZaConstants.TILE_SIZE - this.getHeight( ) / 2 - this.iOpener.getHeight( ) / 2 ), null );
                 else if ( this.doorDirection == RIGHT ) {
-                    g.drawImage( this.iOpener, ( int ) this.getX( ) + 64 - 3 + x - this.iOpener.getWidth( ) + 1, ( int ) ( this.getY( ) + y + 64 - this.getHeight( ) / 2 - this.iOpener.getHeight( ) / 2 ), null );
+                    g.drawImage( this.iOpener, ( int ) this.getX( ) + DranoZaConstants.TILE_SIZE - 3 + x - this.iOpener.getWidth( ) + 1, ( int ) ( this.getY( ) + y + DranoZaConstants.TILE_SIZE - this.getHeight( ) / 2 - this.iOpener.getHeight( ) / 2 ), null );
                 }
             }
             // NO_LOCK and gold doors get an opener just inside the tile edge.
             if ( ( ( this.doorOpen == NO_LOCK ) || ( this.doorOpen == LOCK_GOLD ) ) && ( super.getFrame( ) == 0 ) ) {
                 if ( this.doorDirection == LEFT )
-                    g.drawImage( this.iOpener, ( int ) this.getX( ) + x + 5, ( int ) ( this.getY( ) + y + 64 - this.getHeight( ) / 2 - this.iOpener.getHeight( ) / 2 ), null );
+                    g.drawImage( this.iOpener, ( int ) this.getX( ) + x + 5, ( int ) ( this.getY( ) + y + DranoZaConstants.TILE_SIZE - this.getHeight( ) / 2 - this.iOpener.getHeight( ) / 2 ), null );
                 else if ( this.doorDirection == RIGHT ) {
-                    g.drawImage( this.iOpener, ( int ) this.getX( ) + 64 + x - 1, ( int ) ( this.getY( ) + y + 64 - this.getHeight( ) / 2 - this.iOpener.getHeight( ) / 2 ), null );
+                    g.drawImage( this.iOpener, ( int ) this.getX( ) + DranoZaConstants.TILE_SIZE + x - 1, ( int ) ( this.getY( ) + y + DranoZaConstants.TILE_SIZE - this.getHeight( ) / 2 - this.iOpener.getHeight( ) / 2 ), null );
                 }
             }
             // The lock icon is drawn only while the door is locked and a lock image exists.
             if ( this.bLocked && ( this.iLock != null ) ) {
                 if ( this.doorDirection == LEFT )
-                    g.drawImage( this.iLock, ( int ) this.getX( ) + x, ( int ) ( this.getY( ) + y + 64 - this.getHeight( ) / 2 - this.iLock.getHeight( ) / 2 ), null );
+                    g.drawImage( this.iLock, ( int ) this.getX( ) + x, ( int ) ( this.getY( ) + y + DranoZaConstants.TILE_SIZE - this.getHeight( ) / 2 - this.iLock.getHeight( ) / 2 ), null );
                 else if ( this.doorDirection == RIGHT ) {
-                    g.drawImage( this.iLock, ( int ) this.getX( ) + x + 64 - 5, ( int ) ( this.getY( ) + y + 64 - this.getHeight( ) / 2 - this.iLock.getHeight( ) / 2 ), null );
+                    g.drawImage( this.iLock, ( int ) this.getX( ) + x + DranoZaConstants.TILE_SIZE - 5, ( int ) ( this.getY( ) + y + DranoZaConstants.TILE_SIZE - this.getHeight( ) / 2 - this.iLock.getHeight( ) / 2 ), null );
                 }
             }
         }

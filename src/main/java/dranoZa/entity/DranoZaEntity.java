@@ -1,5 +1,7 @@
 package dranoZa.entity;
 
+import dranoZa.DranoZaConstants;
+
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -31,11 +33,11 @@ public class DranoZaEntity extends ApoAnimation {
      * x=-10 also gives 0.
      */
     public int getLevelX( ) {
-        return ( int ) ( this.getX( ) / 64 );
+        return ( int ) ( this.getX( ) / DranoZaConstants.TILE_SIZE );
     }
     
     public int getLevelY( ) {
-        return ( int ) ( this.getY( ) / 64 );
+        return ( int ) ( this.getY( ) / DranoZaConstants.TILE_SIZE );
     }
     
     public BufferedImage getAnimationSelect( ) {
@@ -48,7 +50,7 @@ public class DranoZaEntity extends ApoAnimation {
     
     public Rectangle2D.Float getRec( ) {
         // Bottom-aligned like the sprite: height 80 at y=64 gives a top of 48.
-        return new Rectangle2D.Float( this.getX( ), this.getY( ) + 64 - this.getHeight( ), this.getWidth( ), this.getHeight( ) );
+        return new Rectangle2D.Float( this.getX( ), this.getY( ) + DranoZaConstants.TILE_SIZE - this.getHeight( ), this.getWidth( ), this.getHeight( ) );
     }
     
     /**
@@ -65,11 +67,11 @@ public class DranoZaEntity extends ApoAnimation {
             if ( super.isBSelect( ) ) {
                 if ( this.getAnimationSelect( ) != null ) {
                     // Frame n starts at n times the frame width in the strip.
-                    g.drawImage( this.getAnimationSelect( ).getSubimage( ( int ) ( this.getFrame( ) * this.getWidth( ) ), 0, ( int ) this.getWidth( ), ( int ) this.getHeight( ) ), ( int ) this.getX( ) + x, ( int ) ( this.getY( ) + y + 64 - this.getHeight( ) ), null );
+                    g.drawImage( this.getAnimationSelect( ).getSubimage( ( int ) ( this.getFrame( ) * this.getWidth( ) ), 0, ( int ) this.getWidth( ), ( int ) this.getHeight( ) ), ( int ) this.getX( ) + x, ( int ) ( this.getY( ) + y + DranoZaConstants.TILE_SIZE - this.getHeight( ) ), null );
                 }
             } else {
                 if ( super.getIBackground( ) != null ) {
-                    g.drawImage( super.getIBackground( ).getSubimage( ( int ) ( this.getFrame( ) * this.getWidth( ) ), 0, ( int ) this.getWidth( ), ( int ) this.getHeight( ) ), ( int ) this.getX( ) + x, ( int ) ( this.getY( ) + y + 64 - this.getHeight( ) ), null );
+                    g.drawImage( super.getIBackground( ).getSubimage( ( int ) ( this.getFrame( ) * this.getWidth( ) ), 0, ( int ) this.getWidth( ), ( int ) this.getHeight( ) ), ( int ) this.getX( ) + x, ( int ) ( this.getY( ) + y + DranoZaConstants.TILE_SIZE - this.getHeight( ) ), null );
                 }
             }
         }

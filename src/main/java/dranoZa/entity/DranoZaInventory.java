@@ -62,7 +62,7 @@ public class DranoZaInventory extends DranoZaEntity {
                 String s = String.valueOf( this.getCount( ) );
                 int w = g.getFontMetrics( ).stringWidth( s );
                 // Centred on the icon width and placed 2 px below the sprite's vertical middle.
-                g.drawString( s, ( int ) ( this.getX( ) + changeX + this.getIBackground( ).getWidth( ) / 2 - w / 2 - 1 ), ( int ) ( this.getY( ) + changeY + 64 - this.getHeight( ) + this.getHeight( ) / 2.0f + 2 ) );
+                g.drawString( s, ( int ) ( this.getX( ) + changeX + this.getIBackground( ).getWidth( ) / 2 - w / 2 - 1 ), ( int ) ( this.getY( ) + changeY + DranoZaConstants.TILE_SIZE - this.getHeight( ) + this.getHeight( ) / 2.0f + 2 ) );
             }
         }
     }

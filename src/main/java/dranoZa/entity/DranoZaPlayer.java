@@ -272,7 +272,7 @@ public class DranoZaPlayer extends DranoZaEntity {
     public Rectangle2D.Float getRec( ) {
         // The hitbox is one frame wide and centred on x, e.g. width 96 with 3 tiles gives a 32 px
         // box starting at x-16. It is raised 5 px to match the sprite.
-        return new Rectangle2D.Float( this.getX( ) - this.getWidth( ) / ( 2 * this.getTiles( ) ), this.getY( ) + 64 - this.getHeight( ) - 5, this.getWidth( ) / this.getTiles( ), this.getHeight( ) );
+        return new Rectangle2D.Float( this.getX( ) - this.getWidth( ) / ( 2 * this.getTiles( ) ), this.getY( ) + DranoZaConstants.TILE_SIZE - this.getHeight( ) - 5, this.getWidth( ) / this.getTiles( ), this.getHeight( ) );
     }
     
     /** Prueft, ob der Spieler mit dem naechsten Schritt sein aktuelles Feld verlaesst.
@@ -298,12 +298,12 @@ public class DranoZaPlayer extends DranoZaEntity {
             return true;
         }
         
-        if ( ( int ) ( nextX / 64 ) != this.getLevelX( ) ) {
+        if ( ( int ) ( nextX / DranoZaConstants.TILE_SIZE ) != this.getLevelX( ) ) {
             return true;
         }
         
         // y is compared at the entity origin, without an edge offset.
-        if ( ( int ) ( nextY / 64 ) != this.getLevelY( ) ) {
+        if ( ( int ) ( nextY / DranoZaConstants.TILE_SIZE ) != this.getLevelY( ) ) {
             return true;
         }
         
@@ -331,9 +331,9 @@ public class DranoZaPlayer extends DranoZaEntity {
                 // The source row is direction times height, so each direction has its own sprite
                 // row. While selected, an animation-select image is required.
                 if ( !this.isBSelect( ) )
-                    g.drawImage( super.getIBackground( ).getSubimage( ( int ) ( this.getFrame( ) * this.getWidth( ) / this.getTiles( ) ), ( int ) ( this.direction * this.getHeight( ) ), ( int ) ( this.getWidth( ) / this.getTiles( ) ), ( int ) this.getHeight( ) ), ( int ) ( this.getX( ) + changeX - this.getWidth( ) / this.getTiles( ) / 2 ), ( int ) ( this.getY( ) + changeY + 64 - this.getHeight( ) - 5 ), null );
+                    g.drawImage( super.getIBackground( ).getSubimage( ( int ) ( this.getFrame( ) * this.getWidth( ) / this.getTiles( ) ), ( int ) ( this.direction * this.getHeight( ) ), ( int ) ( this.getWidth( ) / this.getTiles( ) ), ( int ) this.getHeight( ) ), ( int ) ( this.getX( ) + changeX - this.getWidth( ) / this.getTiles( ) / 2 ), ( int ) ( this.getY( ) + changeY + DranoZaConstants.TILE_SIZE - this.getHeight( ) - 5 ), null );
                 else
-                    g.drawImage( super.getAnimationSelect( ).getSubimage( ( int ) ( this.getFrame( ) * this.getWidth( ) / this.getTiles( ) ), ( int ) ( this.direction * this.getHeight( ) ), ( int ) ( this.getWidth( ) / this.getTiles( ) ), ( int ) this.getHeight( ) ), ( int ) ( this.getX( ) + changeX - this.getWidth( ) / this.getTiles( ) / 2 ), ( int ) ( this.getY( ) + changeY + 64 - this.getHeight( ) - 5 ), null );
+                    g.drawImage( super.getAnimationSelect( ).getSubimage( ( int ) ( this.getFrame( ) * this.getWidth( ) / this.getTiles( ) ), ( int ) ( this.direction * this.getHeight( ) ), ( int ) ( this.getWidth( ) / this.getTiles( ) ), ( int ) this.getHeight( ) ), ( int ) ( this.getX( ) + changeX - this.getWidth( ) / this.getTiles( ) / 2 ), ( int ) ( this.getY( ) + changeY + DranoZaConstants.TILE_SIZE - this.getHeight( ) - 5 ), null );
             }
             
             //Zeichnet die Wortblase des Players
@@ -345,7 +345,7 @@ public class DranoZaPlayer extends DranoZaEntity {
                 g.setFont( DranoZaConstants.FONT_SAY );
                 
                 // Hidden while the player is in the menu, but thinkSay still runs the timer.
-                this.drawSpeech( g, this.getSay( ), width, ( int ) ( this.getX( ) + changeX - width / 2 ), ( int ) ( this.getY( ) + changeY + 64 - this.getHeight( ) - 5 ) );
+                this.drawSpeech( g, this.getSay( ), width, ( int ) ( this.getX( ) + changeX - width / 2 ), ( int ) ( this.getY( ) + changeY + DranoZaConstants.TILE_SIZE - this.getHeight( ) - 5 ) );
             }
         }
     }

@@ -92,9 +92,9 @@ public class DranoZaWood extends DranoZaEntity {
             if ( this.direction == DranoZaConstants.LEFT ) {
                 super.render( g, changeX - this.getIBackground( ).getWidth( ) / 2, changeY );
             } else if ( this.direction == DranoZaConstants.RIGHT ) {
-                super.render( g, changeX - this.getIBackground( ).getWidth( ) / 2 + 64, changeY );
+                super.render( g, changeX - this.getIBackground( ).getWidth( ) / 2 + DranoZaConstants.TILE_SIZE, changeY );
             } else if ( this.direction == DranoZaConstants.UP ) {
-                super.render( g, changeX, changeY + this.getIBackground( ).getHeight( ) / 2 - 64 );
+                super.render( g, changeX, changeY + this.getIBackground( ).getHeight( ) / 2 - DranoZaConstants.TILE_SIZE );
             } else if ( this.direction == DranoZaConstants.DOWN ) {
                 super.render( g, changeX, changeY + this.getIBackground( ).getHeight( ) / 2 );
             }

@@ -194,7 +194,7 @@ public class DranoZaEditor implements DranoZaInterface {
 			// are 64 pixels, offset by the game's camera shift.
 			for ( int x = 0; x < this.game.getLevel().getWallTile()[0].length; x++ ) {
 				g.setColor( Color.black );
-				g.drawRect( x*64+this.game.getChangeX(), y*64+this.game.getChangeY(), 64, 64 );
+				g.drawRect( x*DranoZaConstants.TILE_SIZE+this.game.getChangeX(), y*DranoZaConstants.TILE_SIZE+this.game.getChangeY(), DranoZaConstants.TILE_SIZE, DranoZaConstants.TILE_SIZE );
 			}
 		}
 	}

@@ -199,13 +199,13 @@ public class DranoZaGame extends DranoZaComponent {
 			// In the menu the level is centered in the area right of button 5 plus a 5 px gap, and
 			// above that button's height. Example: width 800, button width 195 and a 3-column
 			// level (192 px) give (800 - 200 - 192) / 2 + 200 = 404.
-			super.setChangeY( (int)( this.getHeight() - this.getButtons()[5].getHeight() - 5.0f - super.getLevel().getHeight()*64)/2 );
-			super.setChangeX( (int)( ( this.getWidth() - ( 5.0f + this.getButtons()[5].getWidth() ) - super.getLevel().getWidth()*64 )/2.0f + ( 5.0f + this.getButtons()[5].getWidth() )  ) );
+			super.setChangeY( (int)( this.getHeight() - this.getButtons()[5].getHeight() - 5.0f - super.getLevel().getHeight()*DranoZaConstants.TILE_SIZE)/2 );
+			super.setChangeX( (int)( ( this.getWidth() - ( 5.0f + this.getButtons()[5].getWidth() ) - super.getLevel().getWidth()*DranoZaConstants.TILE_SIZE )/2.0f + ( 5.0f + this.getButtons()[5].getWidth() )  ) );
 		} else {
 			// Other modes center the level, then shift it 64 px down. Example: height 600 and a
 			// 4-row level (256 px) give (600 - 256) / 2 + 64 = 236.
-			super.setChangeY( (this.getHeight() - super.getLevel().getHeight()*64)/2+64 );
-			super.setChangeX( (this.getWidth() - super.getLevel().getWidth()*64)/2 );
+			super.setChangeY( (this.getHeight() - super.getLevel().getHeight()*DranoZaConstants.TILE_SIZE)/2+DranoZaConstants.TILE_SIZE );
+			super.setChangeX( (this.getWidth() - super.getLevel().getWidth()*DranoZaConstants.TILE_SIZE)/2 );
 		}
 	}
 	
@@ -266,7 +266,7 @@ public class DranoZaGame extends DranoZaComponent {
 		String s = "example level";
 		int w = g.getFontMetrics().stringWidth( s );
 		// Centers the label over the level's width, 35 px above its top edge.
-		int x = (int)( getChangeX() + ( this.getLevel().getWidth() / 2.0f  * 64.0f ) - w/2 );
+		int x = (int)( getChangeX() + ( this.getLevel().getWidth() / 2.0f  * DranoZaConstants.TILE_SIZE ) - w/2 );
 		g.drawString( s, x, getChangeY() - 35 );
 	}
 	
@@ -343,8 +343,8 @@ public class DranoZaGame extends DranoZaComponent {
 		
 		int startX = this.getWidth()/2;
 		
-		g.drawImage( this.getIBorder().getSubimage( 0, this.getIBorder().getHeight()-32-35, 67, 67 ), changeX - 34 + startX - w/2, changeY + 64, null );
-		g.drawImage( this.getIBorder().getSubimage( this.getIBorder().getWidth()-32-35, this.getIBorder().getHeight()-32-35, 67, 67 ), changeX - 34 + startX + w/2, changeY + 64, null );
+		g.drawImage( this.getIBorder().getSubimage( 0, this.getIBorder().getHeight()-32-35, 67, 67 ), changeX - 34 + startX - w/2, changeY + DranoZaConstants.TILE_SIZE, null );
+		g.drawImage( this.getIBorder().getSubimage( this.getIBorder().getWidth()-32-35, this.getIBorder().getHeight()-32-35, 67, 67 ), changeX - 34 + startX + w/2, changeY + DranoZaConstants.TILE_SIZE, null );
 		// Runs exactly once and draws the upper side pieces at changeY.
 		for ( int y = 1; y < 2; y++ ) {
 			g.drawImage( this.getIBorder().getSubimage( 0, 67, 67, 67 ), changeX - 34 + startX - w/2, changeY, null );
@@ -353,9 +353,9 @@ public class DranoZaGame extends DranoZaComponent {
 		
 		g.setColor( Color.black );
 		for ( int x = 0; x < 8; x++ ) {
-			g.fillRect( startX - w/2 - 34 + ( x + 1 )*64, 0, 64, 64 );
+			g.fillRect( startX - w/2 - 34 + ( x + 1 )*DranoZaConstants.TILE_SIZE, 0, DranoZaConstants.TILE_SIZE, DranoZaConstants.TILE_SIZE );
 			
-			g.drawImage( this.getIBorder().getSubimage( 67, this.getIBorder().getHeight()-35-32, 64, 67 ), changeX - 34+ startX - w/2 + ( x + 1 )*64, changeY + 64, null );
+			g.drawImage( this.getIBorder().getSubimage( 67, this.getIBorder().getHeight()-35-32, 64, 67 ), changeX - 34+ startX - w/2 + ( x + 1 )*DranoZaConstants.TILE_SIZE, changeY + DranoZaConstants.TILE_SIZE, null );
 		}
 	}
 	

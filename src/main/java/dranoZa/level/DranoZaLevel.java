@@ -249,7 +249,7 @@ public class DranoZaLevel {
 	}
 
 	private Rectangle2D.Float getArrowRec( int c, int r, int direction ) {
-		return new Rectangle2D.Float( c * 64 + 24 + DranoZaLevel.DIRECTION_X[direction] * 22, r * 64 + 24 + DranoZaLevel.DIRECTION_Y[direction] * 22, 16, 16 );
+		return new Rectangle2D.Float( c * DranoZaConstants.TILE_SIZE + 24 + DranoZaLevel.DIRECTION_X[direction] * 22, r * DranoZaConstants.TILE_SIZE + 24 + DranoZaLevel.DIRECTION_Y[direction] * 22, 16, 16 );
 	}
 
 	/**
@@ -304,7 +304,7 @@ public class DranoZaLevel {
 				}
 			}
 		}
-		if ( ( levelX >= 0 ) && ( levelY >= 0 ) && ( levelX < this.getWidth() * 64 ) && ( levelY < this.getHeight() * 64 ) ) {
+		if ( ( levelX >= 0 ) && ( levelY >= 0 ) && ( levelX < this.getWidth() * DranoZaConstants.TILE_SIZE ) && ( levelY < this.getHeight() * DranoZaConstants.TILE_SIZE ) ) {
 			this.walk( levelX, null, -1 );
 		}
 	}
@@ -395,7 +395,7 @@ public class DranoZaLevel {
 			return;
 		}
 		for ( int target : targets ) {
-			Rectangle2D.Float rec = new Rectangle2D.Float( target * 64, this.player.getLevelY() * 64, 64, 64 );
+			Rectangle2D.Float rec = new Rectangle2D.Float( target * DranoZaConstants.TILE_SIZE, this.player.getLevelY() * DranoZaConstants.TILE_SIZE, DranoZaConstants.TILE_SIZE, DranoZaConstants.TILE_SIZE );
 			if ( kind != DranoZaConstants.BUS_STOP ) {
 				rec = this.entities.get( target ).getRec();
 			}
@@ -412,13 +412,13 @@ public class DranoZaLevel {
 	 */
 	private void act( int kind, int target ) {
 		if ( kind == DranoZaConstants.BUS_STOP ) {
-			this.travel( target * 64 + 32, this.player.getY(), DranoZaConstants.PLAYER_BUSSTOP, false );
+			this.travel( target * DranoZaConstants.TILE_SIZE + 32, this.player.getY(), DranoZaConstants.PLAYER_BUSSTOP, false );
 		} else if ( kind == DranoZaConstants.SWITCHER ) {
 			DranoZaEntity e = this.entities.get( target );
 			this.swap( this.player.getLevelX(), this.player.getLevelY(), e.getLevelX(), e.getLevelY() );
 		} else {
 			DranoZaEntity e = this.entities.get( target );
-			this.travel( e.getXMiddle(), e.getLevelY() * 64, DranoZaConstants.PLAYER_BEAMER, false );
+			this.travel( e.getXMiddle(), e.getLevelY() * DranoZaConstants.TILE_SIZE, DranoZaConstants.PLAYER_BEAMER, false );
 			if ( this.bLittleBeamer ) {
 				this.player.decreaseLittleBeamerCount();
 			}
@@ -521,8 +521,8 @@ public class DranoZaLevel {
 
 	private void move( ArrayList<DranoZaEntity> inTile, int columns, int rows ) {
 		for ( DranoZaEntity e : inTile ) {
-			e.setX( e.getX() + columns * 64 );
-			e.setY( e.getY() + rows * 64 );
+			e.setX( e.getX() + columns * DranoZaConstants.TILE_SIZE );
+			e.setY( e.getY() + rows * DranoZaConstants.TILE_SIZE );
 		}
 	}
 
@@ -570,7 +570,7 @@ public class DranoZaLevel {
 		this.stop();
 		if ( climb >= 0 ) {
 			this.steps++;
-			this.travel( this.player.getX(), this.player.getY() + DranoZaLevel.DIRECTION_Y[climb] * 64, DranoZaConstants.PLAYER_VEC_X, false );
+			this.travel( this.player.getX(), this.player.getY() + DranoZaLevel.DIRECTION_Y[climb] * DranoZaConstants.TILE_SIZE, DranoZaConstants.PLAYER_VEC_X, false );
 			this.player.setDirection( climb );
 		} else if ( pickUp != null ) {
 			this.player.addInventoryItem( pickUp.getItem(), pickUp.getCount() );
@@ -652,7 +652,7 @@ public class DranoZaLevel {
 			while ( this.canWalk( right, r, DranoZaConstants.RIGHT, false ) ) {
 				right++;
 			}
-			this.walk( left * 64 + 12 + ApoHelp.getRandomValue( ( right - left + 1 ) * 64 - 24, 0 ), null, -1 );
+			this.walk( left * DranoZaConstants.TILE_SIZE + 12 + ApoHelp.getRandomValue( ( right - left + 1 ) * DranoZaConstants.TILE_SIZE - 24, 0 ), null, -1 );
 		}
 		this.think( delta );
 	}
@@ -661,7 +661,7 @@ public class DranoZaLevel {
 		DranoZaImage images = this.component.getImages();
 		for ( int r = 0; r < this.getHeight(); r++ ) {
 			for ( int c = 0; c < this.getWidth(); c++ ) {
-				g.drawImage( images.getTile( this.wallTile[r][c] ), c * 64 + changeX, r * 64 + changeY, null );
+				g.drawImage( images.getTile( this.wallTile[r][c] ), c * DranoZaConstants.TILE_SIZE + changeX, r * DranoZaConstants.TILE_SIZE + changeY, null );
 			}
 		}
 		for ( DranoZaEntity e : this.entities ) {

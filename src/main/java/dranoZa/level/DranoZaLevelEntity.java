@@ -1,5 +1,7 @@
 package dranoZa.level;
 
+import dranoZa.DranoZaConstants;
+
 /**
  * Ein Level-Objekt mit Position, Typ, Ziel und Schlüssel
  *
@@ -48,7 +50,7 @@ public class DranoZaLevelEntity {
 	 */
 	public int getXLevel() {
 		// Tiles are 64 pixels wide and integer division truncates, e.g. x = 130 gives tile 2.
-		return x / 64;
+		return x / DranoZaConstants.TILE_SIZE;
 	}
 	/**
 	 * @param x the x to set
@@ -66,7 +68,7 @@ public class DranoZaLevelEntity {
 	 * @return the y in Levelkoordinaten
 	 */
 	public int getYLevel() {
-		return y / 64;
+		return y / DranoZaConstants.TILE_SIZE;
 	}
 	/**
 	 * @param y the y to set

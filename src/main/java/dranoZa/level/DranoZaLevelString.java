@@ -115,10 +115,10 @@ public class DranoZaLevelString {
 		int curPosition = 1;
 		for ( int i = 0; i < count; i++ ) {
 			// x is a tile plus a two-digit fraction, e.g. "c50" gives 2*64 + 0.5*64 = 160.
-			int x = (char)(s.charAt(curPosition)-97)*64;
+			int x = (char)(s.charAt(curPosition)-97)*DranoZaConstants.TILE_SIZE;
 			float xChange = Integer.parseInt(s.substring(curPosition+1,curPosition + 3))/100f;
-			x = (int)(x + xChange * 64f);
-			int y = (char)(s.charAt(curPosition+3)-97)*64;
+			x = (int)(x + xChange * DranoZaConstants.TILE_SIZE);
+			int y = (char)(s.charAt(curPosition+3)-97)*DranoZaConstants.TILE_SIZE;
 			int entity = (char)(s.charAt(curPosition+4)-97);
 			int target = 0, lock =0;
 			if (( entity != DranoZaConstants.EXIT )&&( entity != DranoZaConstants.LADDER )&&( entity != DranoZaConstants.SWITCHER )&&( entity != DranoZaConstants.BEAMER )&&( entity != DranoZaConstants.BUS_STOP )&&( entity != DranoZaConstants.BOMB )){
@@ -144,7 +144,7 @@ public class DranoZaLevelString {
 		// Produces a tile character plus two fraction digits, e.g. 160 gives v = 2.5, 'c', then
 		// 350.0 gives "50". Adding 1 keeps three digits before the point when v < 1; the digits
 		// line up only while value stays below 576.
-		float v = value/64f;
+		float v = (float)value/DranoZaConstants.TILE_SIZE;
 		s = s + Character.toString((char)( (int)v + 97) );
 		v = (v + 1f ) *100f;
 		// nur die letzten beiden Kommastellen sind interessant
@@ -170,7 +170,7 @@ public class DranoZaLevelString {
 		int y = (char)(s.charAt(3) - 97);
 		float yChange = Integer.parseInt(s.substring(4,6))/100f;
 		// E.g. "b25c00" gives (1.25*64, 2*64) = (80, 128).
-		return new Point((int)(( x + xChange )*64f),(int)(( y + yChange )*64f));
+		return new Point((int)(( x + xChange )*DranoZaConstants.TILE_SIZE),(int)(( y + yChange )*DranoZaConstants.TILE_SIZE));
 	}
 	
 }
