@@ -1,3 +1,6 @@
+/** Dieser Entity bekommt noch das Bild fuer die Selektierung.
+ * 
+ */
 package dranoZa.entity;
 
 import dranoZa.DranoZaConstants;
@@ -77,6 +80,3 @@ public class DranoZaEntity extends ApoAnimation {
         }
     }
 }
-/** Dieser Entity bekommt noch das Bild fuer die Selektierung.
- * 
- */

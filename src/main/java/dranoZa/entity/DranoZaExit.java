@@ -1,3 +1,6 @@
+/** das ist das Ausgangsobjekt.
+ * 
+ */
 package dranoZa.entity;
 
 import java.awt.image.BufferedImage;
@@ -11,6 +14,3 @@ public class DranoZaExit extends DranoZaEntity {
         super( iBackground, null, x, y, width, height, tiles, timePerFrame );
     }
 }
-/** das ist das Ausgangsobjekt.
- * 
- */

@@ -1,3 +1,6 @@
+/** Gegenstand fuer das Inventar. Es gibt Schluessel, Kerzen, ..
+ * 
+ */
 package dranoZa.entity;
 
 import dranoZa.DranoZaConstants;
@@ -67,6 +70,3 @@ public class DranoZaInventory extends DranoZaEntity {
         }
     }
 }
-/** Gegenstand fuer das Inventar. Es gibt Schluessel, Kerzen, ..
- * 
- */

@@ -1,3 +1,6 @@
+/** DranoZa Leiter.
+ * 
+ */
 package dranoZa.entity;
 
 import java.awt.image.BufferedImage;
@@ -9,6 +12,3 @@ public class DranoZaLadder extends DranoZaEntity {
         super( iStand, iStandSelect, x, y, iStand.getWidth( ), iStand.getHeight( ), 1, 100000 );
     }
 }
-/** DranoZa Leiter.
- * 
- */

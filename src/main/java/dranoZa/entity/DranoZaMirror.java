@@ -1,3 +1,5 @@
+/** DranoZa Spiegel. Es gibt verschiedene Spiegel, deshalb wird noch ein entity gespeichert, welches ich spaeter abfragen kann
+ */
 package dranoZa.entity;
 
 import java.awt.image.BufferedImage;
@@ -25,5 +27,3 @@ public class DranoZaMirror extends DranoZaEntity {
         return this.entity;
     }
 }
-/** DranoZa Spiegel. Es gibt verschiedene Spiegel, deshalb wird noch ein entity gespeichert, welches ich spaeter abfragen kann
- */

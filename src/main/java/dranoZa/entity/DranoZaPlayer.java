@@ -1,3 +1,6 @@
+/** DranoZa Player. Das ist die Figur, welche man im Spiel steuert.
+ * 
+ */
 package dranoZa.entity;
 
 import dranoZa.DranoZaConstants;
@@ -427,6 +430,3 @@ public class DranoZaPlayer extends DranoZaEntity {
         }
     }
 }
-/** DranoZa Player. Das ist die Figur, welche man im Spiel steuert.
- * 
- */

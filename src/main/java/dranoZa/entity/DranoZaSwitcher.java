@@ -1,3 +1,6 @@
+/** DranoZa Switcher. Ein Beamer, der immer undurchsichtig ist.
+ * 
+ */
 package dranoZa.entity;
 
 import java.awt.image.BufferedImage;
@@ -22,6 +25,3 @@ public class DranoZaSwitcher extends DranoZaBeamer {
         
     }
 }
-/** DranoZa Switcher. Ein Beamer, der immer undurchsichtig ist.
- * 
- */
